@@ -1,0 +1,45 @@
+package com.lannorix.co2android.activities.housing;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lannorix.co2android.R;
+import com.lannorix.co2android.activities.BaseActivity;
+
+/**
+ * Collects the number of people living in the home.
+ */
+public class PeopleAmountActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final EditText editText = (EditText) findViewById(R.id.et_amount);
+
+        findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String s = editText.getText().toString();
+                if (TextUtils.isEmpty(s)) {
+                    showToast(R.string.enter_value);
+                    return;
+                }
+                getData().homePeopleAmount = Integer.parseInt(s);
+                startActivity(ReceiptsActivity.class);
+            }
+        });
+    }
+
+    @Override
+    protected boolean displayHomeAsUpEnabled() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_people_amount;
+    }
+}
