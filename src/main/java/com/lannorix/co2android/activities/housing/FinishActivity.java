@@ -2333,6 +2333,7 @@ public class FinishActivity extends BaseActivity {
             if (mData.cookingDevice == 1) {
                 final double gasStoveValue = getGasStoveValue();
                 mSectors.put(getString(R.string.cert_cooking), gasStoveValue);
+                result += gasStoveValue;
                 messageBuilder.append("Приготовление пищи на газу = ")
                         .append(gasStoveValue)
                         .append("\n");
@@ -2347,7 +2348,6 @@ public class FinishActivity extends BaseActivity {
         Log.d("TAG_RESULT_5", "getHotWaterValue()" + getHotWaterValue());
         Log.d("TAG_RESULT_6", "getColdWaterValue()" + getColdWaterValue());
         Log.d("TAG_RESULT_7", "getHeatingWithoutReceipts()" + getHeatingWithoutReceipts());
-        Log.d("TAG_RESULT_8", "getHeatingWithReceipts()" + getHeatingWithReceipts());
         return result;
     }
 
