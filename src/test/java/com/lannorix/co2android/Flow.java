@@ -121,6 +121,10 @@ public class Flow {
 
     /** How often a text stands in the page. */
     public int count(int textId) {
-        return page().split(Pattern.quote(string(textId)), -1).length - 1;
+        return count(string(textId));
+    }
+
+    public int count(String text) {
+        return page().split(Pattern.quote(text), -1).length - 1;
     }
 }
