@@ -7,6 +7,7 @@ package com.akexorcist.localizationactivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -34,6 +35,15 @@ public class LocalizationDelegate {
 
     public void onCreate(Bundle savedInstanceState) {
         applyLocale(getLocale());
+        // the title was read from the manifest's label before the language was applied
+        try {
+            int label = activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).labelRes;
+            if (label != 0) {
+                activity.setTitle(label);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // a screen the manifest doesn't list keeps its title
+        }
     }
 
     /**
