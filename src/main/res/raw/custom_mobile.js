@@ -9,6 +9,7 @@ $(function () {
     valueField: "count",
     innerRadius: "55%",
     labelsEnabled: false,
+    startDuration: 0,
     legend: { position: "bottom", valueText: "[[value]]" },
     allLabels: [{ text: common_data, align: "center", y: "40%", size: 28, bold: true }]
   });
