@@ -51,7 +51,7 @@ public class LocalizationDelegate {
      */
     public void onResume() {
         if (!getLocale().equals(appliedLocale)) {
-            applyLocale(getLocale());
+            // the new instance applies it in onCreate
             activity.recreate();
         }
     }
