@@ -58,6 +58,8 @@ public class CertificateTest {
         assertTrue(flow.page().contains(String.format(flow.string(R.string.cert_diagram_title_workplace), flow.total())));
         assertEquals(1, flow.count(R.string.paper_sheets_amount_recommendation));
         assertTrue(printPage(flow).contains("custom.js"));
+        String travel = String.format(flow.string(R.string.cert_diagram_title_transport), flow.total());
+        assertFalse(flow.page().contains(travel) || printPage(flow).contains(travel));
     }
 
     @Test
@@ -67,7 +69,7 @@ public class CertificateTest {
         assertTrue(flow.page().contains("custom.js"));
         assertEquals(1, flow.count(R.string.cert_header_workplace_2));
         String title = String.format(flow.string(R.string.cert_diagram_title_workplace), flow.total());
-        assertEquals(2, flow.count(title));
+        assertEquals(3, flow.count(title));
         assertEquals(0, flow.count(String.format(flow.string(R.string.cert_diagram_title_purchases), flow.total())));
 
         flow = Flow.start().tap(R.id.btn_eng).tap(R.id.btn_transport).tap(R.id.btn_no).tap(R.id.btn_next)
