@@ -3,8 +3,6 @@ package com.lannorix.co2android;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,27 +14,18 @@ import com.lannorix.co2android.activities.LanguageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's start: the manifest's launcher activity, as Android would open it. It prints what the
- * screen shows, so the README's start command runs this test.
+ * The app's start: the manifest's launcher activity, opened by Flow.start as Android would open
+ * it. It prints what the screen shows, so the README's start command runs this test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
     @Test
-    public void launcherOpensTheLanguageScreenWithItsThreeButtons() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertEquals(LanguageActivity.class.getName(), launcher.getComponent().getClassName());
-
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> launcherClass =
-                (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcherClass, launcher).setup().get();
+    public void launcherOpensTheLanguageScreenWithItsThreeButtons() {
+        Activity activity = Flow.start().at(LanguageActivity.class).screen;
 
         StringBuilder screen = new StringBuilder("[" + ((AppCompatActivity) activity).getSupportActionBar().getTitle() + "]\n");
         describe(activity.getWindow().getDecorView(), screen);
