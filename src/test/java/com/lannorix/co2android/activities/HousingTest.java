@@ -135,7 +135,7 @@ public class HousingTest {
             double norm = fuel == 2 ? 70 : 80;
             double extra = fuel == 2 ? 60 : 70;
             double normalCost = (5000 - 4 * norm * 14.36) / 19.44 - extra;
-            double electricity = (norm + extra + normalCost * 19.44 / 24.31) * 12 * 0.97 / 1000;
+            double electricity = (4 * norm + extra + normalCost * 19.44 / 24.31) * 12 * 0.97 / 1000;
             assertEquals(electricity, flow.sector(R.string.cert_electricity), DELTA);
             assertFalse(flow.sectors().containsKey(flow.string(R.string.cert_hot_water)));
             assertFalse(flow.sectors().containsKey(flow.string(R.string.cert_cooking)));

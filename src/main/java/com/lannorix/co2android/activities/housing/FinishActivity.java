@@ -2236,6 +2236,8 @@ public class FinishActivity extends BaseActivity {
                         SimplePDFTable();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dismissProgressDialog();
+                        showToast(R.string.error_file_not_found);
                     }
                 }
             }
@@ -2656,12 +2658,14 @@ public class FinishActivity extends BaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    // Generation starts only after the permission was granted. Any exception is
-                    // printed to the stack trace and not shown to the user.
+                    // Generation starts only after the permission was granted. Any exception
+                    // closes the progress dialog and shows that no PDF was made.
                     try {
                         SimplePDFTable();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        dismissProgressDialog();
+                        showToast(R.string.error_file_not_found);
                     }
 
                 } else {
@@ -2957,10 +2961,10 @@ public class FinishActivity extends BaseActivity {
             double baseCost = minConsumption * specs.get(0);
             // Tiered tariff. Example with 2 people and specs [10, 15, 20, 70, 100] and cost 5000:
             // minConsumption 140, baseCost 1400, normalCost (5000-1400)/15-100 = 140, restCost
-            // 140*15/20 = 105. The result is (70+100+105)*12*0.97/1000 = 3.201.
+            // 140*15/20 = 105. The result is (140+100+105)*12*0.97/1000 = 4.0158.
             double normalCost = ((double) mData.electricityCost - baseCost) / specs.get(1) - specs.get(4);
             double restCost = normalCost * specs.get(1) / specs.get(2);
-            result = (specs.get(3) + specs.get(4) + restCost) * 12 * 0.97 / 1000;
+            result = (minConsumption + specs.get(4) + restCost) * 12 * 0.97 / 1000;
         }
         return result;
     }
@@ -4144,9 +4148,9 @@ public class FinishActivity extends BaseActivity {
             add(0.0991345756);
             add(0.0567286366);
             add(0.0479052683);
-            add(0.2803);
-            add(0.1604);
-            add(0.1354);
+            add(0.3627317073);
+            add(0.2075691057);
+            add(0.1752845528);
         }});
         AFTER_1985.put("Усть-Каменогорск", new ArrayList<Double>() {{
             add(0.1635868888);
