@@ -63,11 +63,11 @@ public abstract class BaseActivity extends AppCompatActivity implements OnLocale
     }
 
     /**
-     * Writes "0" into the field itself, so a later parse of that field gives 0. Whitespace-only
-     * text is not empty here and is left as it is.
+     * Writes "0" into the field itself, so a later parse of that field gives 0. A lone dot counts
+     * as empty too. Whitespace-only text is not empty here and is left as it is.
      */
     public void setZeroIfEmpty(EditText editText) {
-        if (TextUtils.isEmpty(editText.getText().toString())) {
+        if (TextUtils.isEmpty(editText.getText().toString()) || editText.getText().toString().equals(".")) {
             editText.setText("0");
         }
     }

@@ -160,6 +160,8 @@ public class HousingTest {
     public void screensRefuseEmptyAndOutOfRangeValues() {
         Flow flow = housing().tap(R.id.btn_apartment).row(ALMATY).tap(R.id.btn_next).at(ApartmentAreaActivity.class);
         assertEquals(flow.string(R.string.enter_value), flow.toast());
+        flow.type(R.id.et_area, ".").tap(R.id.btn_next).at(ApartmentAreaActivity.class);
+        assertEquals(flow.string(R.string.enter_value), flow.toast());
         flow.type(R.id.et_area, "9.5").tap(R.id.btn_next).at(ApartmentAreaActivity.class);
         assertEquals(flow.string(R.string.error_area), flow.toast());
         flow.type(R.id.et_area, "500").tap(R.id.btn_next).at(HomeFloorsActivity.class);
@@ -167,7 +169,7 @@ public class HousingTest {
         flow = flow.tap(R.id.btn_next).at(HomeFloorsActivity.class);
         assertEquals(flow.string(R.string.enter_value), flow.toast());
         flow = flow.amount("2").tap(R.id.btn_after_1985).amount("2").tap(R.id.btn_receipts_yes)
-                .tap(R.id.btn_amount_heat).type(R.id.et_january, "1").tap(R.id.btn_done)
+                .tap(R.id.btn_amount_heat).type(R.id.et_january, "1").type(R.id.et_february, ".").tap(R.id.btn_done)
                 .at(CalculateByHeatAmountActivity.class);
         assertEquals(flow.string(R.string.enter_feb), flow.toast());
 

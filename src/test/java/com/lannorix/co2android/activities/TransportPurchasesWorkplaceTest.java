@@ -8,6 +8,7 @@ import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.housing.FinishActivity;
 import com.lannorix.co2android.activities.purchases.LocallyFoodsPartActivity;
 import com.lannorix.co2android.activities.transport.PersonalCarAvailabilityActivity;
+import com.lannorix.co2android.activities.transport.TravelDistanceCarActivity;
 import com.lannorix.co2android.activities.workplace.section_a.a1.WorkplaceAreaActivity;
 import com.lannorix.co2android.activities.workplace.section_b.b1.WorkingDaysAmountActivity;
 import com.lannorix.co2android.activities.workplace.section_b.b3.PaperSheetsAmountActivity;
@@ -37,9 +38,12 @@ public class TransportPurchasesWorkplaceTest {
         double[] factors = {0.2457, 0.2892, 0.2744};
         double[] litresPer100Km = {9, 12, 14};
         for (int i = 0; i < fuels.length; i++) {
-            // the other transport fields left blank count as nothing
+            // a lone dot is no distance; the other transport fields left blank, or a lone dot for
+            // taxis, count as nothing
             Flow flow = welcome().tap(R.id.btn_transport).tap(R.id.btn_yes).tap(fuels[i]).tap(consumptions[i])
-                    .type(R.id.et_distance, "45").tap(R.id.btn_next).tap(R.id.btn_next).tap(R.id.btn_next)
+                    .type(R.id.et_distance, ".").tap(R.id.btn_next).at(TravelDistanceCarActivity.class)
+                    .type(R.id.et_distance, "45").tap(R.id.btn_next).tap(R.id.btn_next)
+                    .type(R.id.et_amount, ".").tap(R.id.btn_next)
                     .tap(R.id.btn_done).tap(R.id.btn_done).at(FinishActivity.class);
 
             double car = factors[i] * (45 / litresPer100Km[i] * 100 * 52) / 1000;

@@ -30,31 +30,31 @@ public class CalculateByHeatAmountActivity extends BaseActivity {
             public void onClick(View v) {
                 // Months are checked in calendar order, January to April and then October to
                 // December. The first empty one gets its toast and stops the step.
-                if (TextUtils.isEmpty(etJanuary.getText().toString())) {
+                if (TextUtils.isEmpty(etJanuary.getText().toString()) || etJanuary.getText().toString().equals(".")) {
                     showToast(R.string.enter_january);
                     return;
                 }
-                if (TextUtils.isEmpty(etFebruary.getText().toString())) {
+                if (TextUtils.isEmpty(etFebruary.getText().toString()) || etFebruary.getText().toString().equals(".")) {
                     showToast(R.string.enter_feb);
                     return;
                 }
-                if (TextUtils.isEmpty(etMarch.getText().toString())) {
+                if (TextUtils.isEmpty(etMarch.getText().toString()) || etMarch.getText().toString().equals(".")) {
                     showToast(R.string.enter_march);
                     return;
                 }
-                if (TextUtils.isEmpty(etApril.getText().toString())) {
+                if (TextUtils.isEmpty(etApril.getText().toString()) || etApril.getText().toString().equals(".")) {
                     showToast(R.string.enter_april);
                     return;
                 }
-                if (TextUtils.isEmpty(etOctober.getText().toString())) {
+                if (TextUtils.isEmpty(etOctober.getText().toString()) || etOctober.getText().toString().equals(".")) {
                     showToast(R.string.enter_oct);
                     return;
                 }
-                if (TextUtils.isEmpty(etNovember.getText().toString())) {
+                if (TextUtils.isEmpty(etNovember.getText().toString()) || etNovember.getText().toString().equals(".")) {
                     showToast(R.string.enter_nov);
                     return;
                 }
-                if (TextUtils.isEmpty(etDecember.getText().toString())) {
+                if (TextUtils.isEmpty(etDecember.getText().toString()) || etDecember.getText().toString().equals(".")) {
                     showToast(R.string.enter_dec);
                     return;
                 }

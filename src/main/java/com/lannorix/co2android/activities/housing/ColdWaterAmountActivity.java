@@ -18,7 +18,7 @@ public class ColdWaterAmountActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String text = editText.getText().toString();
-                if (TextUtils.isEmpty(text)) {
+                if (TextUtils.isEmpty(text) || text.equals(".")) {
                     showToast(R.string.enter_value);
                     return;
                 }

@@ -39,40 +39,40 @@ public class ElectricityAmountByMonthActivity extends BaseActivity {
                 String s;
 
                 s = etJanuary.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_january); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_january); return; }
 
                 s = etFebruary.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_feb); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_feb); return; }
 
                 s = etMarch.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_march); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_march); return; }
 
                 s = etApril.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_april); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_april); return; }
 
                 s = etMay.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_may); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_may); return; }
 
                 s = etJune.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_june); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_june); return; }
 
                 s = etJuly.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_july); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_july); return; }
 
                 s = etAugust.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_august); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_august); return; }
 
                 s = etSeptember.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_sept); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_sept); return; }
 
                 s = etOctober.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_oct); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_oct); return; }
 
                 s = etNovember.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_nov); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_nov); return; }
 
                 s = etDecember.getText().toString();
-                if (TextUtils.isEmpty(s)) { showToast(R.string.enter_dec); return; }
+                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_dec); return; }
 
                 // Parsing starts only after all twelve checks pass. Each field is read again
                 // because s now holds only December. Index 0 is January and index 11 is December,

@@ -26,7 +26,7 @@ public class ElectricityCostActivity extends BaseActivity {
             public void onClick(View v) {
                 String s = editText.getText().toString();
                 // Empty input shows a prompt and returns, leaving electricityCost unchanged.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || s.equals(".")) {
                     showToast(R.string.enter_value);
                     return;
                 }

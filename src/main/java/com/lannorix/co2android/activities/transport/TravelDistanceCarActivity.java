@@ -31,7 +31,7 @@ public class TravelDistanceCarActivity extends BaseActivity{
             @Override
             public void onClick(View v) {
                 String value = editText.getText().toString();
-                if(TextUtils.isEmpty(value)){
+                if(TextUtils.isEmpty(value) || value.equals(".")){
                     showToast(R.string.enter_value);
                     return;
                 }

@@ -31,7 +31,7 @@ public class TravelDistanceTaxiActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String amount = etAmount.getText().toString();
-                if (TextUtils.isEmpty(amount)) {
+                if (TextUtils.isEmpty(amount) || amount.equals(".")) {
                     amount = "0";
                 }
                 // For example, "2.5" is stored as 2.5f and "" as 0f.
@@ -40,8 +40,8 @@ public class TravelDistanceTaxiActivity extends BaseActivity {
                 if (TextUtils.isEmpty(distance)) {
                     distance = "0";
                 }
-                // A lone dot is not a number parseFloat accepts, so the distance field maps it to
-                // zero as well.
+                // A lone dot is not a number parseFloat accepts, so both fields map it to zero as
+                // well.
                 if (distance.equals(".")) {
                     distance = "0";
                 }
