@@ -101,9 +101,10 @@ public class PdfGeneratorAsyncTask extends AsyncTask<Picture, Void, String> {
 			mainTableReader.close();
 		} catch (DocumentException | IOException e) {
 			e.printStackTrace();
+			new File(destinationPath).delete();
 		}
-		// The path is returned even when an exception was caught above, so the callback receives
-		// it either way.
+		// The path is returned even when an exception was caught above, but then its partial or
+		// earlier file is gone, so the callback finds no file to send.
 		return destinationPath;
 	}
 

@@ -139,6 +139,14 @@ public class CertificateTest {
         assertTrue(pages >= 2);
         assertTrue(PdfTextExtractor.getTextFromPage(reader, pages).contains("description"));
         reader.close();
+
+        // storage refuses the next image PDF: no mail goes out with the earlier file
+        File image = new File(pdf.getParentFile(), "mypdf.pdf");
+        assertTrue(image.delete() && image.mkdir());
+        flow.screen.findViewById(R.id.btn_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(flow.string(R.string.error_file_not_found), flow.toast());
+        assertTrue(flow.screen.isFinishing());
     }
 
     @Test
