@@ -63,13 +63,21 @@ public abstract class BaseActivity extends AppCompatActivity implements OnLocale
     }
 
     /**
-     * Writes "0" into the field itself, so a later parse of that field gives 0. A lone dot counts
-     * as empty too. Whitespace-only text is not empty here and is left as it is.
+     * Writes "0" into a field that holds no number (see isEmptyNumber), so a later parse of that
+     * field gives 0. Whitespace-only text is not empty here and is left as it is.
      */
     public void setZeroIfEmpty(EditText editText) {
-        if (TextUtils.isEmpty(editText.getText().toString()) || editText.getText().toString().equals(".")) {
+        if (isEmptyNumber(editText.getText().toString())) {
             editText.setText("0");
         }
+    }
+
+    /**
+     * True when the text holds no number: empty, or a lone dot, which a decimal field accepts but
+     * Float.parseFloat does not.
+     */
+    public boolean isEmptyNumber(String text) {
+        return TextUtils.isEmpty(text) || text.equals(".");
     }
 
     public Data getData() {

@@ -1,7 +1,6 @@
 package com.lannorix.co2android.activities.housing;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,32 +28,33 @@ public class CalculateByHeatAmountActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Months are checked in calendar order, January to April and then October to
-                // December. The first empty one gets its toast and stops the step.
-                if (TextUtils.isEmpty(etJanuary.getText().toString()) || etJanuary.getText().toString().equals(".")) {
+                // December. The first empty one, or one with a lone dot, gets its toast and stops
+                // the step.
+                if (isEmptyNumber(etJanuary.getText().toString())) {
                     showToast(R.string.enter_january);
                     return;
                 }
-                if (TextUtils.isEmpty(etFebruary.getText().toString()) || etFebruary.getText().toString().equals(".")) {
+                if (isEmptyNumber(etFebruary.getText().toString())) {
                     showToast(R.string.enter_feb);
                     return;
                 }
-                if (TextUtils.isEmpty(etMarch.getText().toString()) || etMarch.getText().toString().equals(".")) {
+                if (isEmptyNumber(etMarch.getText().toString())) {
                     showToast(R.string.enter_march);
                     return;
                 }
-                if (TextUtils.isEmpty(etApril.getText().toString()) || etApril.getText().toString().equals(".")) {
+                if (isEmptyNumber(etApril.getText().toString())) {
                     showToast(R.string.enter_april);
                     return;
                 }
-                if (TextUtils.isEmpty(etOctober.getText().toString()) || etOctober.getText().toString().equals(".")) {
+                if (isEmptyNumber(etOctober.getText().toString())) {
                     showToast(R.string.enter_oct);
                     return;
                 }
-                if (TextUtils.isEmpty(etNovember.getText().toString()) || etNovember.getText().toString().equals(".")) {
+                if (isEmptyNumber(etNovember.getText().toString())) {
                     showToast(R.string.enter_nov);
                     return;
                 }
-                if (TextUtils.isEmpty(etDecember.getText().toString()) || etDecember.getText().toString().equals(".")) {
+                if (isEmptyNumber(etDecember.getText().toString())) {
                     showToast(R.string.enter_dec);
                     return;
                 }

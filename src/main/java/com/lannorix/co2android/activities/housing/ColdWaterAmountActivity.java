@@ -1,7 +1,6 @@
 package com.lannorix.co2android.activities.housing;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +17,7 @@ public class ColdWaterAmountActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String text = editText.getText().toString();
-                if (TextUtils.isEmpty(text) || text.equals(".")) {
+                if (isEmptyNumber(text)) {
                     showToast(R.string.enter_value);
                     return;
                 }

@@ -1,7 +1,6 @@
 package com.lannorix.co2android.activities.housing;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,40 +38,40 @@ public class ElectricityAmountByMonthActivity extends BaseActivity {
                 String s;
 
                 s = etJanuary.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_january); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_january); return; }
 
                 s = etFebruary.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_feb); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_feb); return; }
 
                 s = etMarch.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_march); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_march); return; }
 
                 s = etApril.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_april); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_april); return; }
 
                 s = etMay.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_may); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_may); return; }
 
                 s = etJune.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_june); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_june); return; }
 
                 s = etJuly.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_july); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_july); return; }
 
                 s = etAugust.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_august); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_august); return; }
 
                 s = etSeptember.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_sept); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_sept); return; }
 
                 s = etOctober.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_oct); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_oct); return; }
 
                 s = etNovember.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_nov); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_nov); return; }
 
                 s = etDecember.getText().toString();
-                if (TextUtils.isEmpty(s) || s.equals(".")) { showToast(R.string.enter_dec); return; }
+                if (isEmptyNumber(s)) { showToast(R.string.enter_dec); return; }
 
                 // Parsing starts only after all twelve checks pass. Each field is read again
                 // because s now holds only December. Index 0 is January and index 11 is December,

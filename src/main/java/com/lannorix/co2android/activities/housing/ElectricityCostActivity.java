@@ -1,7 +1,6 @@
 package com.lannorix.co2android.activities.housing;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -26,7 +25,7 @@ public class ElectricityCostActivity extends BaseActivity {
             public void onClick(View v) {
                 String s = editText.getText().toString();
                 // Empty input shows a prompt and returns, leaving electricityCost unchanged.
-                if (TextUtils.isEmpty(s) || s.equals(".")) {
+                if (isEmptyNumber(s)) {
                     showToast(R.string.enter_value);
                     return;
                 }

@@ -31,7 +31,7 @@ public class TravelDistanceTaxiActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String amount = etAmount.getText().toString();
-                if (TextUtils.isEmpty(amount) || amount.equals(".")) {
+                if (isEmptyNumber(amount)) {
                     amount = "0";
                 }
                 // For example, "2.5" is stored as 2.5f and "" as 0f.

@@ -1,7 +1,6 @@
 package com.lannorix.co2android.activities.workplace.section_a.a1;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,7 +32,7 @@ public class WorkplaceAreaActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 String value = editText.getText().toString();
-                if(TextUtils.isEmpty(value) || value.equals(".")){
+                if(isEmptyNumber(value)){
                     showToast(R.string.enter_value);
                     return;
                 }
