@@ -49,8 +49,8 @@ public abstract class BaseActivity extends AppCompatActivity implements OnLocale
         }
 
         // The extra must hold a Data. With no extra, the screen starts from an empty Data.
-        if (getIntent() != null && getIntent().hasExtra("extra_co2_data")) {
-            mData = (Data) getIntent().getSerializableExtra("extra_co2_data");
+        if (getIntent() != null && getIntent().hasExtra(Data.EXTRA_DATA)) {
+            mData = (Data) getIntent().getSerializableExtra(Data.EXTRA_DATA);
             Log.d("BaseActivity", mData.toString());
         } else {
             mData = new Data();
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements OnLocale
     public void startActivity(Class activity) {
         Intent intent = new Intent(this, activity);
         if (getData() != null) {
-            intent.putExtra("extra_co2_data", getData());
+            intent.putExtra(Data.EXTRA_DATA, getData());
         }
         startActivity(intent);
     }

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.housing.HomeTypeActivity;
 import com.lannorix.co2android.activities.purchases.LocallyFoodsPartActivity;
@@ -22,28 +23,28 @@ public class WelcomeActivity extends BaseActivity {
             public void onClick(View view) {
                 // testType must be set before startActivity, which puts the Data into the intent
                 // extra.
-                getData().testType = 1;
+                getData().testType = Data.TEST_TYPE_TRANSPORT;
                 startActivity(PersonalCarAvailabilityActivity.class);
             }
         });
         findViewById(R.id.btn_purchases).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getData().testType = 2;
+                getData().testType = Data.TEST_TYPE_PURCHASES;
                 startActivity(LocallyFoodsPartActivity.class);
             }
         });
         findViewById(R.id.btn_housing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getData().testType = 0;
+                getData().testType = Data.TEST_TYPE_HOUSING;
                 startActivity(HomeTypeActivity.class);
             }
         });
         findViewById(R.id.btn_workplace).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                getData().testType = 3;
+                getData().testType = Data.TEST_TYPE_WORKPLACE;
                 startActivity(WorkplaceAreaActivity.class);
             }
         });
@@ -52,7 +53,7 @@ public class WelcomeActivity extends BaseActivity {
             public void onClick(View view) {
                 // "All tests" opens the same first screen as housing. Only testType 4 tells the
                 // two apart.
-                getData().testType = 4;
+                getData().testType = Data.TEST_TYPE_ALL;
                 startActivity(HomeTypeActivity.class);
             }
         });

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
+import com.lannorix.co2android.utils.Const;
 import com.pixplicity.easyprefs.library.Prefs;
 
 public class ApartmentAreaActivity extends BaseActivity {
@@ -35,7 +36,7 @@ public class ApartmentAreaActivity extends BaseActivity {
 
                 // Saved only for accepted values, and only after the next screen has been started.
                 // The raw text is stored, for example "75".
-                Prefs.putString("area", editText.getText().toString());
+                Prefs.putString(Const.PREF_AREA, editText.getText().toString());
             }
         });
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -24,7 +25,7 @@ public class CityActivity extends BaseActivity implements AdapterView.OnItemClic
         getData().city = getResources().getStringArray(R.array.cities_keys)[i];
         getData().cityLocalized = adapterView.getAdapter().getItem(i).toString();
         // homeType 0 asks for apartment area. Any other value goes straight to the people count.
-        startActivity(getData().homeType == 0
+        startActivity(getData().homeType == Data.HOME_TYPE_APARTMENT
                 ? ApartmentAreaActivity.class
                 : PeopleAmountActivity.class);
     }

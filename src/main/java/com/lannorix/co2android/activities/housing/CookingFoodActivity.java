@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -21,10 +22,10 @@ public class CookingFoodActivity extends BaseActivity implements View.OnClickLis
         // value and still moves on.
         switch (v.getId()) {
             case R.id.btn_electric_range:
-                getData().cookingDevice = 0;
+                getData().cookingDevice = Data.COOKING_DEVICE_ELECTRIC_RANGE;
                 break;
             case R.id.btn_gas_stove:
-                getData().cookingDevice = 1;
+                getData().cookingDevice = Data.COOKING_DEVICE_GAS_STOVE;
                 break;
         }
         // With receipts the flow goes straight to monthly electricity amounts. Without them it

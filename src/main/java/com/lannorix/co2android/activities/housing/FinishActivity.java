@@ -2190,16 +2190,16 @@ public class FinishActivity extends BaseActivity {
         // testType 0 to 3 picks a single sector and any other value computes all four. Results of
         // sectors not computed stay 0, so getResultSum sees only the chosen ones.
         switch (mData.testType) {
-            case 0:
+            case Data.TEST_TYPE_HOUSING:
                 mResultHousing = calculateHousing();
                 break;
-            case 1:
+            case Data.TEST_TYPE_TRANSPORT:
                 mResultTransport = calculateTransport(true);
                 break;
-            case 2:
+            case Data.TEST_TYPE_PURCHASES:
                 mResultPurchases = calculatePurchases(true);
                 break;
-            case 3:
+            case Data.TEST_TYPE_WORKPLACE:
                 mResultWorkplace = calculateWorkplace();
                 break;
             default:
@@ -2230,7 +2230,7 @@ public class FinishActivity extends BaseActivity {
                 // code 10 and does not build the PDF; below that API the permission comes from the
                 // manifest.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(FinishActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(FinishActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 10);
+                    ActivityCompat.requestPermissions(FinishActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_PERMISSION_WRITE);
                 } else {
                     try {
                         SimplePDFTable();
@@ -2298,14 +2298,14 @@ public class FinishActivity extends BaseActivity {
         }
         // homeType 1 adds fuel heating only and homeType 0 adds hot water and heating. Any other
         // value adds neither, and no heating key goes into mSectors.
-        if (mData.homeType == 1) {
+        if (mData.homeType == Data.HOME_TYPE_PRIVATE) {
             final double fuelValue = getFuelValue();
             mSectors.put(getString(R.string.cert_heating), fuelValue);
             result += fuelValue;
             messageBuilder.append("Отопление частного дома  = ")
                     .append(fuelValue)
                     .append("\n");
-        } else if (mData.homeType == 0) {
+        } else if (mData.homeType == Data.HOME_TYPE_APARTMENT) {
             final double hotWaterValue = getHotWaterValue();
             mSectors.put(getString(R.string.cert_hot_water), hotWaterValue);
             result += hotWaterValue;
@@ -2331,8 +2331,8 @@ public class FinishActivity extends BaseActivity {
             }
         }
 
-        if (mData.fuelType != 2) {
-            if (mData.cookingDevice == 1) {
+        if (mData.fuelType != Data.FUEL_TYPE_GAS) {
+            if (mData.cookingDevice == Data.COOKING_DEVICE_GAS_STOVE) {
                 final double gasStoveValue = getGasStoveValue();
                 mSectors.put(getString(R.string.cert_cooking), gasStoveValue);
                 result += gasStoveValue;
@@ -2381,7 +2381,7 @@ public class FinishActivity extends BaseActivity {
      */
     private double calculateTransport(boolean completed) {
         double result = 0;
-        if (mData.carFuelType != -1) {
+        if (mData.carFuelType != Data.NOT_SPECIFIED) {
             // Example with fuel type 0, consumption 9 and fuel amount 45: 45 / 9 * 100 * 52 =
             // 26000, then 0.2457 * 26000 / 1000 = 6.3882.
             final double carValue = getConsumptionValue()
@@ -2397,7 +2397,7 @@ public class FinishActivity extends BaseActivity {
 
         // Public transport is counted over 365 days when any car fuel type is set, otherwise over
         // 260.
-        final int fuelTypeDays = mData.carFuelType != -1 ? 365 : 260;
+        final int fuelTypeDays = mData.carFuelType != Data.NOT_SPECIFIED ? 365 : 260;
         // Each trip counts as half a day per stop. For example, 260 * 0.5 * 10 bus stops * 0.069 /
         // 1000 = 0.0897.
         final double publicTransportValue = fuelTypeDays * 0.5 * mData.busStopsCount * 0.069 / 1000
@@ -2451,43 +2451,43 @@ public class FinishActivity extends BaseActivity {
         double value = 0.0;
 
         switch (mData.carFuelType) {
-            case 0: {
+            case Data.CAR_FUEL_PETROL: {
                 switch (mData.carFuelConsumption) {
-                    case 9:
+                    case Data.CAR_FUEL_CONSUMPTION_9:
                         value = 0.2457;
                         break;
-                    case 12:
+                    case Data.CAR_FUEL_CONSUMPTION_12:
                         value = 0.2796;
                         break;
-                    case 14:
+                    case Data.CAR_FUEL_CONSUMPTION_14:
                         value = 0.3150;
                         break;
                 }
                 break;
             }
-            case 1: {
+            case Data.CAR_FUEL_DIESEL: {
                 switch (mData.carFuelConsumption) {
-                    case 9:
+                    case Data.CAR_FUEL_CONSUMPTION_9:
                         value = 0.2538;
                         break;
-                    case 12:
+                    case Data.CAR_FUEL_CONSUMPTION_12:
                         value = 0.2892;
                         break;
-                    case 14:
+                    case Data.CAR_FUEL_CONSUMPTION_14:
                         value = 0.3248;
                         break;
                 }
                 break;
             }
-            case 2: {
+            case Data.CAR_FUEL_GAS: {
                 switch (mData.carFuelConsumption) {
-                    case 9:
+                    case Data.CAR_FUEL_CONSUMPTION_9:
                         value = 0.2133;
                         break;
-                    case 12:
+                    case Data.CAR_FUEL_CONSUMPTION_12:
                         value = 0.2412;
                         break;
-                    case 14:
+                    case Data.CAR_FUEL_CONSUMPTION_14:
                         value = 0.2744;
                         break;
                 }
@@ -2504,19 +2504,19 @@ public class FinishActivity extends BaseActivity {
         double electricPowerValue = 0;
 
         switch (mData.buildingEnergyEfficiencyType) {
-            case 0:
+            case Data.BUILDING_ENERGY_EFFICIENCY_TYPE_A_OR_B:
                 // For a 50 area, case 0 gives 6 minus 40% = 3.6, case 2 gives 6 plus 30% = 7.8,
                 // and cases 1 and 3 give 6. Other values leave 0.
                 heatingPart += 0.12 * mData.workplaceArea - 0.12 * mData.workplaceArea * 0.4;
                 break;
-            case 1:
+            case Data.BUILDING_ENERGY_EFFICIENCY_TYPE_NEW_BUSSINESS_CENTRE:
                 heatingPart += 0.12 * mData.workplaceArea;
                 break;
-            case 2:
+            case Data.BUILDING_ENERGY_EFFICIENCY_TYPE_OLD_BUILDING:
                 heatingPart += 0.12 * mData.workplaceArea;
                 heatingPart += heatingPart * 0.3;
                 break;
-            case 3:
+            case Data.BUILDING_ENERGY_EFFICIENCY_DONT_KNOW:
                 heatingPart += 0.12 * mData.workplaceArea;
                 break;
         }
@@ -2537,13 +2537,13 @@ public class FinishActivity extends BaseActivity {
         // Window loss is a share of heatingPart, so it is 0 whenever heatingPart is 0 or the type
         // is outside 0 to 2.
         switch (mData.windowOpeningType) {
-            case 0:
+            case Data.WINDOW_OPENING_TYPE_THREE_TIMES_IN_FIVE_MINUTES:
                 windowOpeningPart = heatingPart * 0.005;
                 break;
-            case 1:
+            case Data.WINDOW_OPENING_TYPE_TWO_TIMES_IN_FIVE_MINUTES:
                 windowOpeningPart = heatingPart * 0.004;
                 break;
-            case 2:
+            case Data.WINDOW_OPENING_TYPE_NO_MORE_THAN_ONE_TIME_IN_TEN_MINUTES:
                 windowOpeningPart = heatingPart * 0.003;
                 break;
         }
@@ -2559,10 +2559,10 @@ public class FinishActivity extends BaseActivity {
         final double lamp;
         // Lamp types other than 0 and 1 contribute nothing to lighting.
         switch (mData.lampType) {
-            case 0:
+            case Data.LAMP_TYPE_LED:
                 lamp = 0.036;
                 break;
-            case 1:
+            case Data.LAMP_TYPE_FLOURESCENT:
                 lamp = 0.072;
                 break;
             default:
@@ -2653,7 +2653,7 @@ public class FinishActivity extends BaseActivity {
                                            int[] grantResults) {
         switch (requestCode) {
             // Only request code 10 is handled; results for any other code are ignored.
-            case 10: {
+            case RC_PERMISSION_WRITE: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -2710,7 +2710,7 @@ public class FinishActivity extends BaseActivity {
     }
 
     private double getResultSum() {
-        if (mData.testType == 0) {
+        if (mData.testType == Data.TEST_TYPE_HOUSING) {
             return mResultHousing;
         } else {
             // Only testType 0 reports the whole household's housing figure. Other types split
@@ -2725,23 +2725,23 @@ public class FinishActivity extends BaseActivity {
      * twice adds the same recommendation twice.
      */
     private double getGasStoveValue() {
-        double factor = mData.gasTypeForCooking == 0 ? 0.72 : 2.3;
+        double factor = mData.gasTypeForCooking == Data.GAS_TYPE_FOR_COOKING_NATURAL ? 0.72 : 2.3;
         double result = 0.0;
         // -1 marks an unanswered input. The first answered source wins, in this order: balloons,
         // then amount, then cost. Each branch adds the cooking recommendation when the result
         // exceeds homePeopleAmount * 0.6.
-        if (mData.gasForFoodBalloonAmount != -1) {
+        if (mData.gasForFoodBalloonAmount != Data.NOT_SPECIFIED) {
             // Example: 2 balloons give 2*12*10*2.3/1000*3.01 = 1.66152.
             result = mData.gasForFoodBalloonAmount * 12 * 10 * 2.3 / 1000 * 3.01;
 
             if (result > mData.homePeopleAmount * 2 * 30.0 / 100)
                 mRecommendations.add(getString(R.string.recommendation_cooking_gas));
-        } else if (mData.gasForFoodAmount != -1) {
-            result = mData.gasForFoodAmount * factor / 1000 * 12 * (mData.gasTypeForCooking == 0 ? 1.93543744 : 3.0108084);
+        } else if (mData.gasForFoodAmount != Data.NOT_SPECIFIED) {
+            result = mData.gasForFoodAmount * factor / 1000 * 12 * (mData.gasTypeForCooking == Data.GAS_TYPE_FOR_COOKING_NATURAL ? 1.93543744 : 3.0108084);
 
             if (result > mData.homePeopleAmount * 2 * 30.0 / 100)
                 mRecommendations.add(getString(R.string.recommendation_cooking_gas));
-        } else if (mData.gasForFoodCost != -1) {
+        } else if (mData.gasForFoodCost != Data.NOT_SPECIFIED) {
             result = mData.gasForFoodCost / GAS_TARIFFS.get(mData.city) * 12 * factor / 1000 *
                     Y.get(mData.city);
 
@@ -2758,7 +2758,7 @@ public class FinishActivity extends BaseActivity {
 
         // homeYear 0 selects BEFORE_1985, and any other value selects AFTER_1985. Up to 2 floors
         // uses index 0, 3 to 4 floors use 1, and 5 or more use 2.
-        if (mData.homeYear == 0) {
+        if (mData.homeYear == Data.HOME_YEAR_BEFORE_1985) {
             if (mData.homeFloors > 2 && mData.homeFloors < 5) {
                 heatingCoefficientIndex = 1;
             } else if (mData.homeFloors >= 5) {
@@ -2797,7 +2797,7 @@ public class FinishActivity extends BaseActivity {
 
             // 20% of the norm for this kind of building
             double threshold;
-            if (mData.homeYear == 0) {
+            if (mData.homeYear == Data.HOME_YEAR_BEFORE_1985) {
                 if (mData.homeFloors > 2 && mData.homeFloors < 5) {
                     heatingCoefficientIndex = 4;
                 } else if (mData.homeFloors >= 5) {
@@ -2899,7 +2899,7 @@ public class FinishActivity extends BaseActivity {
         // A fuelType outside 0 to 3 leaves the result at 0.0. Only coal and gas add
         // recommendations.
         switch (mData.fuelType) {
-            case 0:
+            case Data.FUEL_TYPE_COAL:
                 List<Double> kStove = new ArrayList<>();
                 kStove.add(2.210232);
                 kStove.add(2.62515);
@@ -2910,18 +2910,18 @@ public class FinishActivity extends BaseActivity {
                 result = (double) mData.coalAmount * kStove.get(mData.coalType);
                 mRecommendations.add(getString(R.string.recommendation_coal));
                 break;
-            case 1:
+            case Data.FUEL_TYPE_DIESEL:
                 result = (double) mData.dieselAmount * 3.19360542;
                 break;
-            case 2:
+            case Data.FUEL_TYPE_GAS:
                 mRecommendations.add(getString(R.string.recommendation_gas));
                 double factor;
-                factor = mData.gasType == 0 ? 0.72 : 2.3;
-                if (mData.gasAmount != -1) {
+                factor = mData.gasType == Data.GAS_TYPE_NATURAL ? 0.72 : 2.3;
+                if (mData.gasAmount != Data.NOT_SPECIFIED) {
 
                     double kGas = 0.0;
 
-                    kGas = mData.gasType == 0 ? 1.93543744 : 3.0108084;
+                    kGas = mData.gasType == Data.GAS_TYPE_NATURAL ? 1.93543744 : 3.0108084;
 
                     result = mData.gasAmount * factor / 1000 * kGas;
                 } else {
@@ -2931,7 +2931,7 @@ public class FinishActivity extends BaseActivity {
                             (mData.gasCost / GAS_TARIFFS.get(mData.city) * 12 * factor / 1000);
                 }
                 break;
-            case 3:
+            case Data.FUEL_TYPE_FIREWOOD:
                 result = (double) mData.firewoodAmount * 0.65 / 1000 * 1.11475670337677;
                 break;
         }
@@ -2953,7 +2953,7 @@ public class FinishActivity extends BaseActivity {
 
     private double getElectricityWithoutReceiptsValue() {
         double result = 0.0;
-        if (mData.electricityAmount != -1) {
+        if (mData.electricityAmount != Data.NOT_SPECIFIED) {
             result = mData.electricityAmount * 12 * 0.97 / 1000;
         } else {
             List<Double> specs = getElectricityTariffs().get(mData.city);
@@ -2998,7 +2998,7 @@ public class FinishActivity extends BaseActivity {
         normal.put("Шымкент", 77.2f);
 
         double result = 0.0;
-        if (mData.waterAmount != -1) {
+        if (mData.waterAmount != Data.NOT_SPECIFIED) {
             // A direct amount is taken per month and scaled to a year. Otherwise cost is divided
             // by the city's rate. Example: cost 1000 in Алматы gives 12000/60 = 200, and
             // 200*0.84/1000 = 0.168.
@@ -3043,16 +3043,16 @@ public class FinishActivity extends BaseActivity {
     private int getShareText() {
         int shareTextResId;
         switch (mData.testType) {
-            case 0:
+            case Data.TEST_TYPE_HOUSING:
                 shareTextResId = R.string.share_text_housing;
                 break;
-            case 1:
+            case Data.TEST_TYPE_TRANSPORT:
                 shareTextResId = R.string.share_text_transport;
                 break;
-            case 2:
+            case Data.TEST_TYPE_PURCHASES:
                 shareTextResId = R.string.share_text_purchases;
                 break;
-            case 3:
+            case Data.TEST_TYPE_WORKPLACE:
                 shareTextResId = R.string.share_text_workplace;
                 break;
             default:
@@ -3068,16 +3068,16 @@ public class FinishActivity extends BaseActivity {
     private String generateHtmlPrint(double result) {
         String generatedHTML;
         switch (mData.testType) {
-            case 0:
+            case Data.TEST_TYPE_HOUSING:
                 generatedHTML = generateHtmlForPrintHousing(result);
                 break;
-            case 1:
+            case Data.TEST_TYPE_TRANSPORT:
                 generatedHTML = generateHtmlForPrintTransport(result);
                 break;
-            case 2:
+            case Data.TEST_TYPE_PURCHASES:
                 generatedHTML = generateHtmlForPrintPurchases(result);
                 break;
-            case 3:
+            case Data.TEST_TYPE_WORKPLACE:
                 generatedHTML = generateHtmlForPrintWorkplace(result);
                 break;
             default:
@@ -3089,16 +3089,16 @@ public class FinishActivity extends BaseActivity {
     private String generateHtmlMobile(double result) {
         String generatedHTML;
         switch (mData.testType) {
-            case 0:
+            case Data.TEST_TYPE_HOUSING:
                 generatedHTML = generateHtmlForMobileHousing(result);
                 break;
-            case 1:
+            case Data.TEST_TYPE_TRANSPORT:
                 generatedHTML = generateHtmlForMobileTransport(result);
                 break;
-            case 2:
+            case Data.TEST_TYPE_PURCHASES:
                 generatedHTML = generateHtmlForMobilePurchases(result);
                 break;
-            case 3:
+            case Data.TEST_TYPE_WORKPLACE:
                 generatedHTML = generateHtmlForMobileWorkplace(result);
                 break;
             default:
@@ -3112,7 +3112,7 @@ public class FinishActivity extends BaseActivity {
         // homeType 0 selects the apartment text, which takes city, area and floor count. Any other
         // value selects the private-home text, which takes only cityLocalized. This String.format
         // call uses the default locale.
-        String homeInfo = mData.homeType == 0 ? String.format(getString(R.string.cert_apartment_info),mData.city,mData.homeArea,mData.homeFloors) : String.format(getString(R.string.cert_private_home_info),mData.cityLocalized);
+        String homeInfo = mData.homeType == Data.HOME_TYPE_APARTMENT ? String.format(getString(R.string.cert_apartment_info),mData.city,mData.homeArea,mData.homeFloors) : String.format(getString(R.string.cert_private_home_info),mData.cityLocalized);
         // These two items fill the list shown under the cert_object label.
         sb.append("<li>" + homeInfo + "</li>")
                 .append("<li>" + String.format(getString(R.string.cert_people_amount),mData.homePeopleAmount)+ "</li>")
@@ -3180,7 +3180,7 @@ public class FinishActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         // As in the print version, homeType 0 selects the apartment text and any other value the
         // private-home text with cityLocalized only.
-        String str = mData.homeType == 0 ? String.format(getString(R.string.cert_apartment_info), mData.city, mData.homeArea, mData.homeFloors) : String.format(getString(R.string.cert_private_home_info), mData.cityLocalized);
+        String str = mData.homeType == Data.HOME_TYPE_APARTMENT ? String.format(getString(R.string.cert_apartment_info), mData.city, mData.homeArea, mData.homeFloors) : String.format(getString(R.string.cert_private_home_info), mData.cityLocalized);
         sb.append("<li>" + str + "</li>")
                 .append("<li>" + String.format(getString(R.string.cert_people_amount), mData.homePeopleAmount) + "</li>")
         ;
@@ -3548,7 +3548,7 @@ public class FinishActivity extends BaseActivity {
         // homeType 0 gives the apartment text with city, area and floor count. Any other value
         // gives the private-home text with only the localized city. Each resource must hold as
         // many placeholders as the arguments passed to it.
-        if (mData.homeType == 0) {
+        if (mData.homeType == Data.HOME_TYPE_APARTMENT) {
             homeInfo = String.format(getString(R.string.cert_apartment_info), mData.city, mData.homeArea, mData.homeFloors);
         } else {
             homeInfo = String.format(getString(R.string.cert_private_home_info), mData.cityLocalized);
@@ -3626,7 +3626,7 @@ public class FinishActivity extends BaseActivity {
      */
     private String generateHtmlForMobileAllTests(double result){
         String homeInfo;
-        if (mData.homeType == 0) {
+        if (mData.homeType == Data.HOME_TYPE_APARTMENT) {
             homeInfo = String.format(getString(R.string.cert_apartment_info), mData.city, mData.homeArea, mData.homeFloors);
         } else {
             homeInfo = String.format(getString(R.string.cert_private_home_info), mData.cityLocalized);
@@ -3683,16 +3683,16 @@ public class FinishActivity extends BaseActivity {
     private String getCertDiagramTitle(double result){
         int stringRes;
         switch (mData.testType){
-            case 0:
+            case Data.TEST_TYPE_HOUSING:
                 stringRes = R.string.cert_diagram_title_housing;
                 break;
-            case 1:
+            case Data.TEST_TYPE_TRANSPORT:
                 stringRes = R.string.cert_diagram_title_transport;
                 break;
-            case 2:
+            case Data.TEST_TYPE_PURCHASES:
                 stringRes = R.string.cert_diagram_title_purchases;
                 break;
-            case 3:
+            case Data.TEST_TYPE_WORKPLACE:
                 stringRes = R.string.cert_diagram_title_workplace;
                 break;
                 default:
@@ -3708,10 +3708,10 @@ public class FinishActivity extends BaseActivity {
     private String getCertHeader1(){
         int stringRes;
         switch (mData.testType){
-            case 0: stringRes = R.string.cert_header_housing_1; break;
-            case 1: stringRes = R.string.cert_header_transport_1; break;
-            case 2: stringRes = R.string.cert_header_purchases_1; break;
-            case 3: stringRes = R.string.cert_header_workplace_1; break;
+            case Data.TEST_TYPE_HOUSING: stringRes = R.string.cert_header_housing_1; break;
+            case Data.TEST_TYPE_TRANSPORT: stringRes = R.string.cert_header_transport_1; break;
+            case Data.TEST_TYPE_PURCHASES: stringRes = R.string.cert_header_purchases_1; break;
+            case Data.TEST_TYPE_WORKPLACE: stringRes = R.string.cert_header_workplace_1; break;
             default:
                 stringRes = R.string.cert_header_all_tests_1;
         }
@@ -3721,10 +3721,10 @@ public class FinishActivity extends BaseActivity {
     private String getCertHeader2(){
         int stringRes;
         switch (mData.testType){
-            case 0: stringRes = R.string.cert_header_housing_2; break;
-            case 1: stringRes = R.string.cert_header_transport_2; break;
-            case 2: stringRes = R.string.cert_header_purchases_2; break;
-            case 3: stringRes = R.string.cert_header_workplace_2; break;
+            case Data.TEST_TYPE_HOUSING: stringRes = R.string.cert_header_housing_2; break;
+            case Data.TEST_TYPE_TRANSPORT: stringRes = R.string.cert_header_transport_2; break;
+            case Data.TEST_TYPE_PURCHASES: stringRes = R.string.cert_header_purchases_2; break;
+            case Data.TEST_TYPE_WORKPLACE: stringRes = R.string.cert_header_workplace_2; break;
             default:
                 stringRes = R.string.cert_header_all_tests_2;
         }
@@ -3760,7 +3760,7 @@ public class FinishActivity extends BaseActivity {
      * map change that field.
      */
     private Map<String, List<Double>> getElectricityTariffs() {
-        return mData.cookingDevice == 0? electricityTariffs : notElectricityTariffs;
+        return mData.cookingDevice == Data.COOKING_DEVICE_ELECTRIC_RANGE? electricityTariffs : notElectricityTariffs;
     }
 
     /**

@@ -51,7 +51,7 @@ public class GarbageAmountActivity extends BaseActivity {
                 }
 
                 // testType 4 continues to the car questions; every other test finishes here.
-                if (getData().testType == 4) {
+                if (getData().testType == Data.TEST_TYPE_ALL) {
                     startActivity(PersonalCarAvailabilityActivity.class);
                     return;
                 }

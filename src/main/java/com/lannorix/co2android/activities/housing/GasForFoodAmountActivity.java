@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 import com.lannorix.co2android.activities.transport.PersonalCarAvailabilityActivity;
@@ -35,7 +36,7 @@ public class GasForFoodAmountActivity extends BaseActivity {
 
                 // testType 4 goes on to the car questions; every other test ends the flow at
                 // FinishActivity.
-                if (getData().testType == 4) {
+                if (getData().testType == Data.TEST_TYPE_ALL) {
                     startActivity(PersonalCarAvailabilityActivity.class);
                     return;
                 }

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -24,8 +25,8 @@ public class GasTypeActivity extends BaseActivity implements View.OnClickListene
 
         // Natural gas is stored as 0 and liquefied gas as 1.
         switch (v.getId()) {
-            case R.id.btn_natural_gas: getData().gasType = 0; break;
-            case R.id.btn_liquefied_gas: getData().gasType = 1; break;
+            case R.id.btn_natural_gas: getData().gasType = Data.GAS_TYPE_NATURAL; break;
+            case R.id.btn_liquefied_gas: getData().gasType = Data.GAS_TYPE_LIQUEFIED; break;
         }
 
         // Runs after the switch for any clicked view, so an unmatched id still navigates with

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -24,11 +25,11 @@ public class GasTypeForFoodActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         // Natural gas is 0, a gas holder 1 and balloons 2; balloons are counted by number.
         switch (v.getId()) {
-            case R.id.btn_natural_gas: getData().gasTypeForCooking = 0; break;
-            case R.id.btn_liquefied_gas_gasholder: getData().gasTypeForCooking = 1; break;
-            case R.id.btn_liquefied_gas_balloon: getData().gasTypeForCooking = 2; break;
+            case R.id.btn_natural_gas: getData().gasTypeForCooking = Data.GAS_TYPE_FOR_COOKING_NATURAL; break;
+            case R.id.btn_liquefied_gas_gasholder: getData().gasTypeForCooking = Data.GAS_TYPE_FOR_COOKING_LIQUEFIED_GAS_GASGOLDER; break;
+            case R.id.btn_liquefied_gas_balloon: getData().gasTypeForCooking = Data.GAS_TYPE_FOR_COOKING_LIQUEFIED_GAS_BALLOON; break;
         }
-        startActivity(getData().gasTypeForCooking == 2
+        startActivity(getData().gasTypeForCooking == Data.GAS_TYPE_FOR_COOKING_LIQUEFIED_GAS_BALLOON
                 ? GasForFoodBalloonAmountActivity.class
                 : GasOptionsForFoodActivity.class);
     }

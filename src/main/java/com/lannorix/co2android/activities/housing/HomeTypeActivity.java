@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -23,8 +24,8 @@ public class HomeTypeActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         // An apartment is stored as 0 and a private house as 1.
         switch (v.getId()) {
-            case R.id.btn_apartment: getData().homeType = 0; break;
-            case R.id.btn_private_house: getData().homeType = 1; break;
+            case R.id.btn_apartment: getData().homeType = Data.HOME_TYPE_APARTMENT; break;
+            case R.id.btn_private_house: getData().homeType = Data.HOME_TYPE_PRIVATE; break;
         }
         startActivity(CityActivity.class);
     }

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -23,8 +24,8 @@ public class HomeYearActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         // Before 1985 is stored as 0 and after as 1.
         switch (v.getId()) {
-            case R.id.btn_before_1985: getData().homeYear = 0; break;
-            case R.id.btn_after_1985: getData().homeYear = 1; break;
+            case R.id.btn_before_1985: getData().homeYear = Data.HOME_YEAR_BEFORE_1985; break;
+            case R.id.btn_after_1985: getData().homeYear = Data.HOME_YEAR_AFTER_1985; break;
         }
         startActivity(PeopleAmountActivity.class);
     }

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.housing;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -26,7 +27,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
 
         // A private house asks for its heating fuel; an apartment with receipts asks how to count
         // its heating, and one without goes on to cooking.
-        if (getData().homeType == 1) {
+        if (getData().homeType == Data.HOME_TYPE_PRIVATE) {
             startActivity(FuelTypeActivity.class);
         } else if (getData().hasReceipts) {
             startActivity(CalculationOptionsActivity.class);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 import com.lannorix.co2android.activities.housing.FinishActivity;
@@ -35,7 +36,7 @@ public class LocallyClothesPartActivity extends BaseActivity {
                 getData().externalClothesPartPercent = Integer.parseInt(externalPart);
 
                 // testType 4 goes on to the workplace questions; every other test finishes here.
-                if (getData().testType == 4) {
+                if (getData().testType == Data.TEST_TYPE_ALL) {
                     startActivity(WorkplaceAreaActivity.class);
                     return;
                 }

@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.transport;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -36,13 +37,13 @@ public class CarFuelConsumptionActivity extends BaseActivity implements View.OnC
         // to the distance screen.
         switch (v.getId()){
             case R.id.btn_car_fuel_consumption_9:
-                getData().carFuelConsumption = 9;
+                getData().carFuelConsumption = Data.CAR_FUEL_CONSUMPTION_9;
                 break;
             case R.id.btn_car_fuel_consumption_12:
-                getData().carFuelConsumption = 12;
+                getData().carFuelConsumption = Data.CAR_FUEL_CONSUMPTION_12;
                 break;
             case R.id.btn_car_fuel_consumption_14:
-                getData().carFuelConsumption = 14;
+                getData().carFuelConsumption = Data.CAR_FUEL_CONSUMPTION_14;
                 break;
         }
         startActivity(TravelDistanceCarActivity.class);

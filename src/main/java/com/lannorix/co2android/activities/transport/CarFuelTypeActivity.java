@@ -3,6 +3,7 @@ package com.lannorix.co2android.activities.transport;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -34,13 +35,13 @@ public class CarFuelTypeActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btn_diesel:
-                getData().carFuelType = 1;
+                getData().carFuelType = Data.CAR_FUEL_DIESEL;
                 break;
             case R.id.btn_gas:
-                getData().carFuelType = 2;
+                getData().carFuelType = Data.CAR_FUEL_GAS;
                 break;
             case R.id.btn_petrol:
-                getData().carFuelType = 0;
+                getData().carFuelType = Data.CAR_FUEL_PETROL;
                 break;
         }
         // Every choice leads to the consumption screen.

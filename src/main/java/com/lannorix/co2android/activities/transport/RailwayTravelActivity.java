@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 import com.lannorix.co2android.activities.housing.FinishActivity;
@@ -47,7 +48,7 @@ public class RailwayTravelActivity extends BaseActivity {
                 getData().railwaySngAmount = Integer.parseInt(amountSng);
                 // A testType of 4 continues to the locally-foods purchases screen. Any other value
                 // ends at FinishActivity.
-                if (getData().testType == 4) {
+                if (getData().testType == Data.TEST_TYPE_ALL) {
                     startActivity(LocallyFoodsPartActivity.class);
                 } else {
                     startActivity(FinishActivity.class);

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 import com.lannorix.co2android.activities.workplace.section_a.a2.ElectricHeaterDaysAmountActivity;
@@ -42,16 +43,16 @@ public class BuildingEnergyEfficiencyClassActivity extends BaseActivity {
             // number.
             switch (rb.getId()) {
                 case R.id.rb_1:
-                    getData().buildingEnergyEfficiencyType = 0;
+                    getData().buildingEnergyEfficiencyType = Data.BUILDING_ENERGY_EFFICIENCY_TYPE_A_OR_B;
                     break;
                 case R.id.rb_2:
-                    getData().buildingEnergyEfficiencyType = 1;
+                    getData().buildingEnergyEfficiencyType = Data.BUILDING_ENERGY_EFFICIENCY_TYPE_NEW_BUSSINESS_CENTRE;
                     break;
                 case R.id.rb_3:
-                    getData().buildingEnergyEfficiencyType = 2;
+                    getData().buildingEnergyEfficiencyType = Data.BUILDING_ENERGY_EFFICIENCY_TYPE_OLD_BUILDING;
                     break;
                 case R.id.rb_4:
-                    getData().buildingEnergyEfficiencyType = 3;
+                    getData().buildingEnergyEfficiencyType = Data.BUILDING_ENERGY_EFFICIENCY_DONT_KNOW;
                     break;
             }
             // Every tap on a registered button leads to the electric heater days screen.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 import com.lannorix.co2android.activities.workplace.section_b.b1.LightPointsActivity;
@@ -45,15 +46,15 @@ public class WindowOpenAmountActivity extends BaseActivity {
             RadioButton rb = (RadioButton) v;
             switch (rb.getId()) {
                 case R.id.rb_1:
-                    getData().windowOpeningType = 0;
+                    getData().windowOpeningType = Data.WINDOW_OPENING_TYPE_THREE_TIMES_IN_FIVE_MINUTES;
                     break;
                     
                 case R.id.rb_2:
-                    getData().windowOpeningType = 1;
+                    getData().windowOpeningType = Data.WINDOW_OPENING_TYPE_TWO_TIMES_IN_FIVE_MINUTES;
                     break;
                     
                 case R.id.rb_3:
-                    getData().windowOpeningType = 2;
+                    getData().windowOpeningType = Data.WINDOW_OPENING_TYPE_NO_MORE_THAN_ONE_TIME_IN_TEN_MINUTES;
                     break;
             }
             // Runs on every click. An id outside the three cases leaves windowOpeningType

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
+import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
 import com.lannorix.co2android.activities.BaseActivity;
 
@@ -41,11 +42,11 @@ public class LampTypeActivity extends BaseActivity {
             RadioButton rb = (RadioButton) v;
             switch (rb.getId()) {
                 case R.id.rb_1:
-                    getData().lampType = 0;
+                    getData().lampType = Data.LAMP_TYPE_LED;
                     break;
                     
                 case R.id.rb_2:
-                    getData().lampType = 1;
+                    getData().lampType = Data.LAMP_TYPE_FLOURESCENT;
                     break;
             }
             startActivity(LampWorkingTimeActivity.class);
