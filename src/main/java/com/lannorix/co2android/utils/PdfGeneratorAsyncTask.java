@@ -75,9 +75,7 @@ public class PdfGeneratorAsyncTask extends AsyncTask<Picture, Void, String> {
 			byte[] byteArray = byteArrayOutputStream.toByteArray();
 			Image image = Image.getInstance(byteArray);
 			// Scale the image to fit the printable page width
-			float f = miniWidth / image.getWidth();
-			float f1 = f * 100F;
-			image.scalePercent(f1);
+			image.scalePercent(miniWidth / image.getWidth() * 100F);
 			document.add(image);
 
 			// Closing flushes the image PDF to disk so the PdfReader below can open it.

@@ -14,7 +14,7 @@ public class ApartmentAreaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText editText = (EditText) findViewById(R.id.et_area);
+        final EditText editText = findViewById(R.id.et_area);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

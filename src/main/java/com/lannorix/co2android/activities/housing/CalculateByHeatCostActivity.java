@@ -15,18 +15,18 @@ public class CalculateByHeatCostActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText etJanuary = (EditText) findViewById(R.id.et_january);
-        final EditText etFebruary = (EditText) findViewById(R.id.et_february);
-        final EditText etMarch = (EditText) findViewById(R.id.et_march);
-        final EditText etApril = (EditText) findViewById(R.id.et_april);
-        final EditText etMay = (EditText) findViewById(R.id.et_may);
-        final EditText etJune = (EditText) findViewById(R.id.et_june);
-        final EditText etJuly = (EditText) findViewById(R.id.et_july);
-        final EditText etAugust = (EditText) findViewById(R.id.et_august);
-        final EditText etSeptember = (EditText) findViewById(R.id.et_september);
-        final EditText etOctober = (EditText) findViewById(R.id.et_october);
-        final EditText etNovember = (EditText) findViewById(R.id.et_november);
-        final EditText etDecember = (EditText) findViewById(R.id.et_december);
+        final EditText etJanuary = findViewById(R.id.et_january);
+        final EditText etFebruary = findViewById(R.id.et_february);
+        final EditText etMarch = findViewById(R.id.et_march);
+        final EditText etApril = findViewById(R.id.et_april);
+        final EditText etMay = findViewById(R.id.et_may);
+        final EditText etJune = findViewById(R.id.et_june);
+        final EditText etJuly = findViewById(R.id.et_july);
+        final EditText etAugust = findViewById(R.id.et_august);
+        final EditText etSeptember = findViewById(R.id.et_september);
+        final EditText etOctober = findViewById(R.id.et_october);
+        final EditText etNovember = findViewById(R.id.et_november);
+        final EditText etDecember = findViewById(R.id.et_december);
 
         findViewById(R.id.btn_done).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ public class CoalTypeActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
         listView.setOnItemClickListener(this);
     }
 

@@ -18,7 +18,7 @@ public class ElectricityCostActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
 
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override

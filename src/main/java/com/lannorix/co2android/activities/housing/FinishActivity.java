@@ -2907,11 +2907,11 @@ public class FinishActivity extends BaseActivity {
                 kStove.add(1.40730241);
                 kStove.add(2.0042231688);
                 // coalType must be 0 to 4; any other value throws IndexOutOfBoundsException.
-                result = (double) mData.coalAmount * kStove.get(mData.coalType);
+                result = mData.coalAmount * kStove.get(mData.coalType);
                 mRecommendations.add(getString(R.string.recommendation_coal));
                 break;
             case Data.FUEL_TYPE_DIESEL:
-                result = (double) mData.dieselAmount * 3.19360542;
+                result = mData.dieselAmount * 3.19360542;
                 break;
             case Data.FUEL_TYPE_GAS:
                 mRecommendations.add(getString(R.string.recommendation_gas));
@@ -2932,7 +2932,7 @@ public class FinishActivity extends BaseActivity {
                 }
                 break;
             case Data.FUEL_TYPE_FIREWOOD:
-                result = (double) mData.firewoodAmount * 0.65 / 1000 * 1.11475670337677;
+                result = mData.firewoodAmount * 0.65 / 1000 * 1.11475670337677;
                 break;
         }
 
@@ -2962,7 +2962,7 @@ public class FinishActivity extends BaseActivity {
             // Tiered tariff. Example with 2 people and specs [10, 15, 20, 70, 100] and cost 5000:
             // minConsumption 140, baseCost 1400, normalCost (5000-1400)/15-100 = 140, restCost
             // 140*15/20 = 105. The result is (140+100+105)*12*0.97/1000 = 4.0158.
-            double normalCost = ((double) mData.electricityCost - baseCost) / specs.get(1) - specs.get(4);
+            double normalCost = (mData.electricityCost - baseCost) / specs.get(1) - specs.get(4);
             double restCost = normalCost * specs.get(1) / specs.get(2);
             result = (minConsumption + specs.get(4) + restCost) * 12 * 0.97 / 1000;
         }
@@ -2971,7 +2971,7 @@ public class FinishActivity extends BaseActivity {
 
     private double getGarbageValue() {
         // Example: garbageAmount 2 gives 2*52*3 = 312, and 312*1.38/1000 = 0.43056.
-        return (double) (mData.garbageAmount * 52 * 3) * 1.38 / 1000;
+        return mData.garbageAmount * 52 * 3 * 1.38 / 1000;
     }
 
     private double getHotWaterValue() {

@@ -18,7 +18,7 @@ public class FuelTypeActivity extends BaseActivity implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
 
         // Set up ListView
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
         listView.setOnItemClickListener(this);
     }
 

@@ -20,8 +20,8 @@ public class LocallyClothesPartActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        final EditText etLocallyPart = (EditText) findViewById(R.id.et_locally_part);
-        final EditText etExternalPart = (EditText) findViewById(R.id.et_external_part);
+        final EditText etLocallyPart = findViewById(R.id.et_locally_part);
+        final EditText etExternalPart = findViewById(R.id.et_external_part);
 
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,11 +27,11 @@ public class AirTravelActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText etAmountKz = (EditText) findViewById(R.id.et_kz_amount);
-        final EditText etAmountAmerica = (EditText) findViewById(R.id.et_america_amount);
-        final EditText etAmountSng = (EditText) findViewById(R.id.et_sng_amount);
-        final EditText etAmountEurope = (EditText) findViewById(R.id.et_europe_amount);
-        final EditText etAsia = (EditText) findViewById(R.id.et_asia_amount);
+        final EditText etAmountKz = findViewById(R.id.et_kz_amount);
+        final EditText etAmountAmerica = findViewById(R.id.et_america_amount);
+        final EditText etAmountSng = findViewById(R.id.et_sng_amount);
+        final EditText etAmountEurope = findViewById(R.id.et_europe_amount);
+        final EditText etAsia = findViewById(R.id.et_asia_amount);
         findViewById(R.id.btn_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

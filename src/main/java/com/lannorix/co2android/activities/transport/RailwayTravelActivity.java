@@ -29,8 +29,8 @@ public class RailwayTravelActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText etAmountKz = (EditText) findViewById(R.id.et_kz_amount);
-        final EditText etAmountSng = (EditText) findViewById(R.id.et_sng_amount);
+        final EditText etAmountKz = findViewById(R.id.et_kz_amount);
+        final EditText etAmountSng = findViewById(R.id.et_sng_amount);
         findViewById(R.id.btn_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

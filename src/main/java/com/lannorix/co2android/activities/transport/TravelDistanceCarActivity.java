@@ -25,7 +25,7 @@ public class TravelDistanceCarActivity extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText editText = (EditText) findViewById(R.id.et_distance);
+        final EditText editText = findViewById(R.id.et_distance);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -27,10 +27,10 @@ public class TravelDistancePublicTransportActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText etBus = (EditText) findViewById(R.id.et_bus_distance);
-        final EditText etTram = (EditText) findViewById(R.id.et_tram_distance);
-        final EditText etMetro = (EditText) findViewById(R.id.et_metro_distance);
-        final EditText etTrolleybus = (EditText) findViewById(R.id.et_trolleybus_distance);
+        final EditText etBus = findViewById(R.id.et_bus_distance);
+        final EditText etTram = findViewById(R.id.et_tram_distance);
+        final EditText etMetro = findViewById(R.id.et_metro_distance);
+        final EditText etTrolleybus = findViewById(R.id.et_trolleybus_distance);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,8 +25,8 @@ public class TravelDistanceTaxiActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final EditText etAmount = (EditText) findViewById(R.id.et_amount);
-        final EditText etDistance = (EditText) findViewById(R.id.et_distance);
+        final EditText etAmount = findViewById(R.id.et_amount);
+        final EditText etDistance = findViewById(R.id.et_distance);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,7 +2,6 @@ package com.lannorix.co2android.activities.workplace.section_a.a1;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
@@ -29,19 +28,18 @@ public class BuildingEnergyEfficiencyClassActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_building_energy_efficiency_class);
-        ((RadioButton) findViewById(R.id.rb_1)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_2)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_3)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_4)).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_1).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_2).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_3).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_4).setOnClickListener(radioButtonClickListener);
     }
 
     View.OnClickListener radioButtonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            RadioButton rb = (RadioButton) v;
             // Buttons rb_1 to rb_4 map to codes 0 to 3, so each code is one less than its button
             // number.
-            switch (rb.getId()) {
+            switch (v.getId()) {
                 case R.id.rb_1:
                     getData().buildingEnergyEfficiencyType = Data.BUILDING_ENERGY_EFFICIENCY_TYPE_A_OR_B;
                     break;

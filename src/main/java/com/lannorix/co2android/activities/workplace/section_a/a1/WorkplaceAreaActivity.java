@@ -27,7 +27,7 @@ public class WorkplaceAreaActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_workplace_area);
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

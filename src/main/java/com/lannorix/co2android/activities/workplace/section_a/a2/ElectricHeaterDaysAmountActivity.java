@@ -22,7 +22,7 @@ public class ElectricHeaterDaysAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electric_heater_days_amount);
         
-        editText = (EditText) findViewById(R.id.et_amount);
+        editText = findViewById(R.id.et_amount);
         
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
         

@@ -2,7 +2,6 @@ package com.lannorix.co2android.activities.workplace.section_a.a3;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
@@ -20,9 +19,9 @@ public class WindowOpenAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_window_open_amount);
         
-        ((RadioButton) findViewById(R.id.rb_1)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_2)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_3)).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_1).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_2).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_3).setOnClickListener(radioButtonClickListener);
     }
 
     @Override
@@ -43,8 +42,7 @@ public class WindowOpenAmountActivity extends BaseActivity {
         
         @Override
         public void onClick(View v) {
-            RadioButton rb = (RadioButton) v;
-            switch (rb.getId()) {
+            switch (v.getId()) {
                 case R.id.rb_1:
                     getData().windowOpeningType = Data.WINDOW_OPENING_TYPE_THREE_TIMES_IN_FIVE_MINUTES;
                     break;

@@ -21,7 +21,7 @@ public class AmountOfStaffInOfficeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_amount_of_staff_in_office);
         
-        editText = (EditText) findViewById(R.id.et_amount);
+        editText = findViewById(R.id.et_amount);
         
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
         

@@ -2,7 +2,6 @@ package com.lannorix.co2android.activities.workplace.section_b.b1;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RadioButton;
 
 import com.lannorix.co2android.Data;
 import com.lannorix.co2android.R;
@@ -19,8 +18,8 @@ public class LampTypeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lamp_type);
         
-        ((RadioButton) findViewById(R.id.rb_1)).setOnClickListener(radioButtonClickListener);
-        ((RadioButton) findViewById(R.id.rb_2)).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_1).setOnClickListener(radioButtonClickListener);
+        findViewById(R.id.rb_2).setOnClickListener(radioButtonClickListener);
     }
 
     @Override
@@ -39,8 +38,7 @@ public class LampTypeActivity extends BaseActivity {
         public void onClick(View v) {
             // rb_1 stores lampType 0 and rb_2 stores 1. Any other id leaves lampType as it was,
             // but the click still moves on.
-            RadioButton rb = (RadioButton) v;
-            switch (rb.getId()) {
+            switch (v.getId()) {
                 case R.id.rb_1:
                     getData().lampType = Data.LAMP_TYPE_LED;
                     break;

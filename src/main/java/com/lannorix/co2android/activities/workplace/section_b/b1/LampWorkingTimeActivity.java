@@ -18,7 +18,7 @@ public class LampWorkingTimeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lamp_working_time);
         
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
         
             @Override

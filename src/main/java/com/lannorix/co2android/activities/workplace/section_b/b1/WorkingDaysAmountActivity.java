@@ -19,7 +19,7 @@ public class WorkingDaysAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_working_days_amount);
         
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
         
             @Override

@@ -22,7 +22,7 @@ public class PrinterScannerHoursActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_printer_scanner_hours);
         
-        editText = (EditText) findViewById(R.id.et_amount);
+        editText = findViewById(R.id.et_amount);
         
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
             

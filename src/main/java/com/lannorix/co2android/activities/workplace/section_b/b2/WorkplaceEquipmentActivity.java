@@ -19,10 +19,10 @@ public class WorkplaceEquipmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_workplace_equipment);
         
-        final EditText etDesktop = (EditText) findViewById(R.id.et_desktop);
-        final EditText etLaptop = (EditText) findViewById(R.id.et_laptop);
-        final EditText etPhone = (EditText) findViewById(R.id.et_phone);
-        final EditText etPrinterScanner = (EditText) findViewById(R.id.et_printer_scanner);
+        final EditText etDesktop = findViewById(R.id.et_desktop);
+        final EditText etLaptop = findViewById(R.id.et_laptop);
+        final EditText etPhone = findViewById(R.id.et_phone);
+        final EditText etPrinterScanner = findViewById(R.id.et_printer_scanner);
         
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
         

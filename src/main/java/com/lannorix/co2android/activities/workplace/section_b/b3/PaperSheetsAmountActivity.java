@@ -29,7 +29,7 @@ public class PaperSheetsAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paper_sheets_amount);
 
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
 
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener(){
             @Override

@@ -30,7 +30,7 @@ public class MicrowaveAmountActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_microwave_amount);
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
 
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener(){
             @Override

@@ -28,7 +28,7 @@ public class TeaCoffeeAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tea_coffee_amount);
 
-        final EditText editText = (EditText) findViewById(R.id.et_amount);
+        final EditText editText = findViewById(R.id.et_amount);
 
         findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener(){
             @Override
