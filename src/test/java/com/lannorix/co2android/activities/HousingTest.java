@@ -17,14 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The housing test from the app's start to the certificate, in Almaty (P 0.3552, Y 1.94, gas
- * tariff 30.88, cold water norm 60), checked against FinishActivity's formulas.
+ * The housing test from the app's start to the certificate, in Almaty (heat emission factor
+ * 0.3552, gas emission factor 1.94, gas tariff 30.88, cold water norm 60), checked against
+ * FinishActivity's formulas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousingTest {
 
     private static final int ALMATY = 1;
-    private static final double P = 0.3552f;
+    private static final double HEAT_EMISSION_FACTOR = 0.3552f;
     private static final double DELTA = 0.001;
 
     private static Flow housing() {
@@ -55,7 +56,7 @@ public class HousingTest {
                 .tap(R.id.btn_calculate_by_accounting_unit).amount("10").amount("2").at(FinishActivity.class);
 
         double heating = 60 * 0.05423904;
-        double hotWater = 3 * 2.24 * P;
+        double hotWater = 3 * 2.24 * HEAT_EMISSION_FACTOR;
         double electricity = 200 * 12 * 0.97 / 1000;
         double coldWater = 10 * 12 * 0.84 / 1000;
         double garbage = 2 * 52 * 3 * 1.38 / 1000;
@@ -74,8 +75,8 @@ public class HousingTest {
         flow = monthly(flow, "100").tap(R.id.btn_calculate_by_cost).amount("600").amount("1")
                 .tap(R.id.btn_natural_gas).tap(R.id.btn_amount_heat).amount("20").at(FinishActivity.class);
 
-        double heating = P * 14;
-        double hotWater = 3 * 2.24 * P;
+        double heating = HEAT_EMISSION_FACTOR * 14;
+        double hotWater = 3 * 2.24 * HEAT_EMISSION_FACTOR;
         double electricity = 1200 * 0.97 / 1000;
         double coldWater = 600 * 12 / 60.0 * 0.84 / 1000;
         double garbage = 52 * 3 * 1.38 / 1000;
@@ -100,7 +101,7 @@ public class HousingTest {
                 .tap(R.id.btn_liquefied_gas_gasholder).tap(R.id.btn_cost_heat).amount("500").at(FinishActivity.class);
 
         // the first three months cost the same: the flat-fee divisor 6310.65 and its recommendation
-        assertEquals(3000 / 6310.65f * P, flow.sector(R.string.cert_heating), DELTA);
+        assertEquals(3000 / 6310.65f * HEAT_EMISSION_FACTOR, flow.sector(R.string.cert_heating), DELTA);
         assertEquals(1, flow.count(R.string.recommendation_case_a));
         assertEquals(500 / 30.88f * 12 * 2.3 / 1000 * 1.94f, flow.sector(R.string.cert_cooking), DELTA);
     }

@@ -81,8 +81,8 @@ public class FinishActivity extends BaseActivity {
     // float or double throws NullPointerException. A present value widens to double exactly, but
     // it keeps float precision: 0.1f becomes 0.10000000149011612 when mixed with the double totals
     // above.
-    Map<String, Float> P = new HashMap<>();
-    Map<String, Float> Y = new HashMap<>();
+    Map<String, Float> HEAT_EMISSION_FACTORS = new HashMap<>();
+    Map<String, Float> GAS_EMISSION_FACTORS = new HashMap<>();
     Map<String, Float> GAS_TARIFFS = new HashMap<>();
     // Starts empty and never null. The items are plain strings, so any that go into a template
     // list slot each need their own "<li>" wrapper. Their text is inserted as markup, not escaped.
@@ -2233,7 +2233,7 @@ public class FinishActivity extends BaseActivity {
                     ActivityCompat.requestPermissions(FinishActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RC_PERMISSION_WRITE);
                 } else {
                     try {
-                        SimplePDFTable();
+                        generateAndSendPdf();
                     } catch (Exception e) {
                         e.printStackTrace();
                         dismissProgressDialog();
@@ -2254,8 +2254,8 @@ public class FinishActivity extends BaseActivity {
         initNotElectricityTariffs();
         initBefore1985();
         initAfter1985();
-        initP();
-        initY();
+        initHeatEmissionFactors();
+        initGasEmissionFactors();
         initGasTariffs();
 
         final double coldWater = getColdWaterValue();
@@ -2615,7 +2615,7 @@ public class FinishActivity extends BaseActivity {
         return result;
     }
 
-    public void SimplePDFTable() throws Exception {
+    public void generateAndSendPdf() throws Exception {
         showProgressDialog(R.string.pdf_generating);
         new PdfGeneratorAsyncTask(new PdfGeneratorAsyncTask.PdfGeneratorCallback() {
 
@@ -2661,7 +2661,7 @@ public class FinishActivity extends BaseActivity {
                     // Generation starts only after the permission was granted. Any exception
                     // closes the progress dialog and shows that no PDF was made.
                     try {
-                        SimplePDFTable();
+                        generateAndSendPdf();
                     } catch (Exception e) {
                         e.printStackTrace();
                         dismissProgressDialog();
@@ -2743,7 +2743,7 @@ public class FinishActivity extends BaseActivity {
                 mRecommendations.add(getString(R.string.recommendation_cooking_gas));
         } else if (mData.gasForFoodCost != Data.NOT_SPECIFIED) {
             result = mData.gasForFoodCost / GAS_TARIFFS.get(mData.city) * 12 * factor / 1000 *
-                    Y.get(mData.city);
+                    GAS_EMISSION_FACTORS.get(mData.city);
 
             if (result > mData.homePeopleAmount * 2 * 30.0 / 100)
                 mRecommendations.add(getString(R.string.recommendation_cooking_gas));
@@ -2793,7 +2793,7 @@ public class FinishActivity extends BaseActivity {
                 result += mData.arrayHeatAmount[i];
             }
 
-            double heatingValue = P.get(mData.city) * result;
+            double heatingValue = HEAT_EMISSION_FACTORS.get(mData.city) * result;
 
             // 20% of the norm for this kind of building
             double threshold;
@@ -2860,7 +2860,7 @@ public class FinishActivity extends BaseActivity {
                 heatCostByCity04From2015To2017.put("Шымкент", 5600.47f);
 
                 // Dividing the summed cost by the city's divisor turns money into a quantity,
-                // which P then converts. A city missing from the map makes get return null, and
+                // which HEAT_EMISSION_FACTORS then converts. A city missing from the map makes get return null, and
                 // unboxing it throws NullPointerException.
                 result = result / heatCostByCity04From2015To2017.get(mData.city);
                 mRecommendations.add(getString(R.string.recommendation_case_a));
@@ -2886,7 +2886,7 @@ public class FinishActivity extends BaseActivity {
                 mRecommendations.add(getString(R.string.recommendation_case_b));
             }
 
-            result = P.get(mData.city) * result;
+            result = HEAT_EMISSION_FACTORS.get(mData.city) * result;
 
         }
 
@@ -2925,9 +2925,9 @@ public class FinishActivity extends BaseActivity {
 
                     result = mData.gasAmount * factor / 1000 * kGas;
                 } else {
-                    // Without an amount, the cost is converted through the city's tariff. Both Y
-                    // and GAS_TARIFFS must contain mData.city.
-                    result = Y.get(mData.city) *
+                    // Without an amount, the cost is converted through the city's tariff. Both
+                    // GAS_EMISSION_FACTORS and GAS_TARIFFS must contain mData.city.
+                    result = GAS_EMISSION_FACTORS.get(mData.city) *
                             (mData.gasCost / GAS_TARIFFS.get(mData.city) * 12 * factor / 1000);
                 }
                 break;
@@ -2975,8 +2975,8 @@ public class FinishActivity extends BaseActivity {
     }
 
     private double getHotWaterValue() {
-        // Depends only on household size and the city's P factor, not on any receipts.
-        return mData.homePeopleAmount * 2.24 * P.get(mData.city);
+        // Depends only on household size and the city's heat emission factor, not on any receipts.
+        return mData.homePeopleAmount * 2.24 * HEAT_EMISSION_FACTORS.get(mData.city);
     }
 
     private double getColdWaterValue() {
@@ -3767,43 +3767,43 @@ public class FinishActivity extends BaseActivity {
      * All maps must be assigned before the init methods run, since put on a still-null field
      * throws; calling an init again replaces existing entries.
      */
-    private void initP() {
-        P.put("Актау", 0.3F);
-        P.put("Актобе", 0.1644F);
-        P.put("Алматы", 0.3552F);
-        P.put("Нур-Султан", 0.4258F);
-        P.put("Атырау", 0.2837F);
-        P.put("Караганда", 0.545F);
-        P.put("Кокшетау", 0.4F);
-        P.put("Костанай", 0.2767F);
-        P.put("Кызылорда", 0.3923F);
-        P.put("Павлодар", 0.56F);
-        P.put("Петропавловск", 0.5534F);
-        P.put("Тараз", 0.258F);
-        P.put("Уральск", 0.2733F);
-        P.put("Усть-Каменогорск", 0.4083F);
-        P.put("Шымкент", 0.4189F);
+    private void initHeatEmissionFactors() {
+        HEAT_EMISSION_FACTORS.put("Актау", 0.3F);
+        HEAT_EMISSION_FACTORS.put("Актобе", 0.1644F);
+        HEAT_EMISSION_FACTORS.put("Алматы", 0.3552F);
+        HEAT_EMISSION_FACTORS.put("Нур-Султан", 0.4258F);
+        HEAT_EMISSION_FACTORS.put("Атырау", 0.2837F);
+        HEAT_EMISSION_FACTORS.put("Караганда", 0.545F);
+        HEAT_EMISSION_FACTORS.put("Кокшетау", 0.4F);
+        HEAT_EMISSION_FACTORS.put("Костанай", 0.2767F);
+        HEAT_EMISSION_FACTORS.put("Кызылорда", 0.3923F);
+        HEAT_EMISSION_FACTORS.put("Павлодар", 0.56F);
+        HEAT_EMISSION_FACTORS.put("Петропавловск", 0.5534F);
+        HEAT_EMISSION_FACTORS.put("Тараз", 0.258F);
+        HEAT_EMISSION_FACTORS.put("Уральск", 0.2733F);
+        HEAT_EMISSION_FACTORS.put("Усть-Каменогорск", 0.4083F);
+        HEAT_EMISSION_FACTORS.put("Шымкент", 0.4189F);
     }
 
     /**
-     * Y holds only two values, 1.94 or 3.01, and each city gets one of them.
+     * GAS_EMISSION_FACTORS holds only two values, 1.94 or 3.01, and each city gets one of them.
      */
-    private void initY() {
-        Y.put("Нур-Султан", 3.01F);
-        Y.put("Алматы", 1.94F);
-        Y.put("Актау", 1.94F);
-        Y.put("Атырау", 1.94F);
-        Y.put("Актобе", 1.94F);
-        Y.put("Караганда", 3.01F);
-        Y.put("Кокшетау", 3.01F);
-        Y.put("Кызылорда", 1.94F);
-        Y.put("Уральск", 1.94F);
-        Y.put("Костанай", 1.94F);
-        Y.put("Усть-Каменогорск", 3.01F);
-        Y.put("Павлодар", 3.01F);
-        Y.put("Петропавловск", 3.01F);
-        Y.put("Тараз", 1.94F);
-        Y.put("Шымкент", 1.94F);
+    private void initGasEmissionFactors() {
+        GAS_EMISSION_FACTORS.put("Нур-Султан", 3.01F);
+        GAS_EMISSION_FACTORS.put("Алматы", 1.94F);
+        GAS_EMISSION_FACTORS.put("Актау", 1.94F);
+        GAS_EMISSION_FACTORS.put("Атырау", 1.94F);
+        GAS_EMISSION_FACTORS.put("Актобе", 1.94F);
+        GAS_EMISSION_FACTORS.put("Караганда", 3.01F);
+        GAS_EMISSION_FACTORS.put("Кокшетау", 3.01F);
+        GAS_EMISSION_FACTORS.put("Кызылорда", 1.94F);
+        GAS_EMISSION_FACTORS.put("Уральск", 1.94F);
+        GAS_EMISSION_FACTORS.put("Костанай", 1.94F);
+        GAS_EMISSION_FACTORS.put("Усть-Каменогорск", 3.01F);
+        GAS_EMISSION_FACTORS.put("Павлодар", 3.01F);
+        GAS_EMISSION_FACTORS.put("Петропавловск", 3.01F);
+        GAS_EMISSION_FACTORS.put("Тараз", 1.94F);
+        GAS_EMISSION_FACTORS.put("Шымкент", 1.94F);
     }
 
     /**
